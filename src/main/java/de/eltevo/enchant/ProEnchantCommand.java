@@ -177,7 +177,7 @@ public class ProEnchantCommand implements CommandExecutor {
             } else { p.sendMessage("You don't have permission."); }
 
         } else {Enchant.INSTANCE.log("A Player is required.");}
-        return false;
+        return true;
     }
 
 
