@@ -69,7 +69,6 @@ public class ProEnchantCommand implements CommandExecutor {
                     // Any argument count other than 0 or 2 ends the command without a message.
                     if (args.length==2) {
                         ItemStack item = p.getInventory().getItemInMainHand();
-                        item.getItemMeta();
                         // The ID is compared as exact text, so "01" or " 1" match no branch and
                         // the item is left unchanged.
                         String enchantment = args[0];

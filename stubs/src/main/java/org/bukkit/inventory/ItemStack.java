@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /** An item of some type with its enchantments. */
 public class ItemStack {
@@ -19,10 +18,6 @@ public class ItemStack {
 
     public String getType() {
         return type;
-    }
-
-    public ItemMeta getItemMeta() {
-        return new ItemMeta() { };
     }
 
     /** Puts the enchantment at any level, with no check of level or item type. */
