@@ -72,13 +72,13 @@ public class ProEnchantCommand implements CommandExecutor {
                         // The ID is compared as exact text, so "01" or " 1" match no branch and
                         // the item is left unchanged.
                         String enchantment = args[0];
-                        String count = args[1];
+                        String levelText = args[1];
                         int level = 0;
                         try {
                             // parseInt accepts negative values and anything up to
                             // Integer.MAX_VALUE. For example, "-3" parses to -3, while
                             // "5000000000" throws.
-                            level = Integer.parseInt(count);
+                            level = Integer.parseInt(levelText);
                         } catch (NumberFormatException e) { // String not convert able to Integer
                             // Returning false makes Bukkit send the usage text declared for this
                             // command.
